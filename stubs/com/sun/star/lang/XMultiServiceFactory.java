@@ -1,0 +1,7 @@
+// Stand-in for the office's UNO API type of the same name: only the members filterui uses.
+package com.sun.star.lang;
+
+public interface XMultiServiceFactory
+{
+    Object createInstance(String aServiceSpecifier);
+}
