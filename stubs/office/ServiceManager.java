@@ -4,6 +4,7 @@
 package office;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -25,7 +26,10 @@ public class ServiceManager implements XMultiServiceFactory
     public ServiceManager() throws IOException
     {
         Properties aData = new Properties();
-        aData.load(getClass().getResourceAsStream("office.properties"));
+        try (InputStream aStream = getClass().getResourceAsStream("office.properties"))
+        {
+            aData.load(aStream);
+        }
         for (String sKey : aData.stringPropertyNames())
         {
             String[]      lParts = sKey.split("/");

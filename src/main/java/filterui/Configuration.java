@@ -2,6 +2,7 @@ package filterui;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 public class
@@ -49,7 +50,10 @@ Configuration
             m_aSet = new Properties();
             // A relative resource path resolves against this class's package. A missing resource
             // yields a null stream, so load throws and the last catch logs it.
-            m_aSet.load(this.getClass().getResourceAsStream(CONFIGFILE));
+            try (InputStream aStream = this.getClass().getResourceAsStream(CONFIGFILE))
+            {
+                m_aSet.load(aStream);
+            }
         }
         catch (FileNotFoundException exNotFound)
         {
