@@ -158,47 +158,45 @@ public class Filter
         // Widening sign-extends a negative int, but every mask lies in the low 32 bits, so the
         // tests match the int value; FLAGVAL_ALL yields all 20 names.
         long   nValue = nFlags.longValue();
-        // These masks repeat the FLAGVAL values as literals, so changing a FLAGVAL constant does
-        // not change these tests.
-        if ((nValue&0x00000001) == 0x00000001)
+        if ((nValue&Filter.FLAGVAL_IMPORT) == Filter.FLAGVAL_IMPORT)
             lFlags.add(Filter.FLAGRES_IMPORT);
-        if ((nValue&0x00000002) == 0x00000002)
+        if ((nValue&Filter.FLAGVAL_EXPORT) == Filter.FLAGVAL_EXPORT)
             lFlags.add(Filter.FLAGRES_EXPORT);
-        if ((nValue&0x00000004) == 0x00000004)
+        if ((nValue&Filter.FLAGVAL_TEMPLATE) == Filter.FLAGVAL_TEMPLATE)
             lFlags.add(Filter.FLAGRES_TEMPLATE);
-        if ((nValue&0x00000008) == 0x00000008)
+        if ((nValue&Filter.FLAGVAL_INTERNAL) == Filter.FLAGVAL_INTERNAL)
             lFlags.add(Filter.FLAGRES_INTERNAL);
-        if ((nValue&0x00000010) == 0x00000010)
+        if ((nValue&Filter.FLAGVAL_TEMPLATEPATH) == Filter.FLAGVAL_TEMPLATEPATH)
             lFlags.add(Filter.FLAGRES_TEMPLATEPATH);
-        if ((nValue&0x00000020) == 0x00000020)
+        if ((nValue&Filter.FLAGVAL_OWN) == Filter.FLAGVAL_OWN)
             lFlags.add(Filter.FLAGRES_OWN);
-        if ((nValue&0x00000040) == 0x00000040)
+        if ((nValue&Filter.FLAGVAL_ALIEN) == Filter.FLAGVAL_ALIEN)
             lFlags.add(Filter.FLAGRES_ALIEN);
-        if ((nValue&0x00000080) == 0x00000080)
+        if ((nValue&Filter.FLAGVAL_USESOPTIONS) == Filter.FLAGVAL_USESOPTIONS)
             lFlags.add(Filter.FLAGRES_USESOPTIONS);
-        if ((nValue&0x00000100) == 0x00000100)
+        if ((nValue&Filter.FLAGVAL_DEFAULT) == Filter.FLAGVAL_DEFAULT)
             lFlags.add(Filter.FLAGRES_DEFAULT);
-        if ((nValue&0x00001000) == 0x00001000)
+        if ((nValue&Filter.FLAGVAL_NOTINFILEDIALOG) == Filter.FLAGVAL_NOTINFILEDIALOG)
             lFlags.add(Filter.FLAGRES_NOTINFILEDIALOG);
-        if ((nValue&0x00002000) == 0x00002000)
+        if ((nValue&Filter.FLAGVAL_NOTINCHOOSER) == Filter.FLAGVAL_NOTINCHOOSER)
             lFlags.add(Filter.FLAGRES_NOTINCHOOSER);
-        if ((nValue&0x00004000) == 0x00004000)
+        if ((nValue&Filter.FLAGVAL_ASYNCHRON) == Filter.FLAGVAL_ASYNCHRON)
             lFlags.add(Filter.FLAGRES_ASYNCHRON);
-        if ((nValue&0x00010000) == 0x00010000)
+        if ((nValue&Filter.FLAGVAL_READONLY) == Filter.FLAGVAL_READONLY)
             lFlags.add(Filter.FLAGRES_READONLY);
-        if ((nValue&0x00020000) == 0x00020000)
+        if ((nValue&Filter.FLAGVAL_NOTINSTALLED) == Filter.FLAGVAL_NOTINSTALLED)
             lFlags.add(Filter.FLAGRES_NOTINSTALLED);
-        if ((nValue&0x00040000) == 0x00040000)
+        if ((nValue&Filter.FLAGVAL_CONSULTSERVICE) == Filter.FLAGVAL_CONSULTSERVICE)
             lFlags.add(Filter.FLAGRES_CONSULTSERVICE);
-        if ((nValue&0x00080000) == 0x00080000)
+        if ((nValue&Filter.FLAGVAL_3RDPARTYFILTER) == Filter.FLAGVAL_3RDPARTYFILTER)
             lFlags.add(Filter.FLAGRES_3RDPARTYFILTER);
-        if ((nValue&0x00100000) == 0x00100000)
+        if ((nValue&Filter.FLAGVAL_PACKED) == Filter.FLAGVAL_PACKED)
             lFlags.add(Filter.FLAGRES_PACKED);
-        if ((nValue&0x00200000) == 0x00200000)
+        if ((nValue&Filter.FLAGVAL_SILENTEXPORT) == Filter.FLAGVAL_SILENTEXPORT)
             lFlags.add(Filter.FLAGRES_SILENTEXPORT);
-        if ((nValue&0x00400000) == 0x00400000)
+        if ((nValue&Filter.FLAGVAL_BROWSERPREFERED) == Filter.FLAGVAL_BROWSERPREFERED)
             lFlags.add(Filter.FLAGRES_BROWSERPREFERED);
-        if ((nValue&0x10000000) == 0x10000000)
+        if ((nValue&Filter.FLAGVAL_PREFERED) == Filter.FLAGVAL_PREFERED)
             lFlags.add(Filter.FLAGRES_PREFERED);
         // The raw Vector only yields Object[], so the keys are copied into a typed String[].
         Object[] lTemp = lFlags.toArray();
