@@ -154,7 +154,7 @@ public class Filter
      */
     public static String[] getFlagNames(Integer nFlags)
     {
-        Vector lFlags = new Vector();
+        Vector<String> lFlags = new Vector<String>();
         // Widening sign-extends a negative int, but every mask lies in the low 32 bits, so the
         // tests match the int value; FLAGVAL_ALL yields all 20 names.
         long   nValue = nFlags.longValue();
@@ -198,12 +198,7 @@ public class Filter
             lFlags.add(Filter.FLAGRES_BROWSERPREFERED);
         if ((nValue&Filter.FLAGVAL_PREFERED) == Filter.FLAGVAL_PREFERED)
             lFlags.add(Filter.FLAGRES_PREFERED);
-        // The raw Vector only yields Object[], so the keys are copied into a typed String[].
-        Object[] lTemp = lFlags.toArray();
-        String[] lReturn = new String[lTemp.length];
-        for (int i=0; i<lTemp.length; ++i)
-            lReturn[i] = (String)lTemp[i];
-        return lReturn;
+        return lFlags.toArray(new String[lFlags.size()]);
     }
 
     /**
