@@ -15,8 +15,8 @@ public class CFGCache
     public CFGCache()
     {
         m_aConnection      = OfficeConnect.getConnection();
-        m_xTypeContainer   = (XNameAccess)UnoRuntime.queryInterface(XNameAccess.class, m_aConnection.createService("com.sun.star.document.TypeDetection"));
-        m_xFilterContainer = (XNameAccess)UnoRuntime.queryInterface(XNameAccess.class, m_aConnection.createService("com.sun.star.document.FilterFactory"));
+        m_xTypeContainer   = UnoRuntime.queryInterface(XNameAccess.class, m_aConnection.createService("com.sun.star.document.TypeDetection"));
+        m_xFilterContainer = UnoRuntime.queryInterface(XNameAccess.class, m_aConnection.createService("com.sun.star.document.FilterFactory"));
     }
 
     /**

@@ -28,7 +28,7 @@ public class OfficeConnect
         try
         {
             XUnoUrlResolver xResolver = UnoUrlResolver.create(Bootstrap.createInitialComponentContext(null));
-            m_xServiceManager = (XMultiServiceFactory)UnoRuntime.queryInterface(XMultiServiceFactory.class, xResolver.resolve(sURL));
+            m_xServiceManager = UnoRuntime.queryInterface(XMultiServiceFactory.class, xResolver.resolve(sURL));
         }
         catch (Exception ex)
         {
